@@ -1,0 +1,70 @@
+package com.selrolin.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.ColourBurnBlendFilter;
+import project.android.imageprocessing.filter.processing.MonoUnsharpMaskFilter;
+
+/**
+ * Sharpens the adjusted image, colour-burns it with a stylized sketch, then applies a tiled
+ * texture.
+ */
+public class DollerFilter  extends GroupFilter
+{
+
+    MyBasicFilter adjustments;
+    public DollerFilter(Context context,int textureResId, int nTiling)
+    {
+
+        StylizedSketchFilter sketchFilter = new StylizedSketchFilter();
+        adjustments = new MyBasicFilter();
+
+        // The arguments 1 and 2.0 are passed to the mask filter's constructor.
+        MonoUnsharpMaskFilter unshaprmask = new MonoUnsharpMaskFilter(1,2.0f);
+        MultiInputFilter multiInputFilter = new ColourBurnBlendFilter();
+
+        PTexture4Filter bWFilter = new PTexture4Filter( context,
+                textureResId,
+                nTiling);
+
+
+        adjustments.addTarget(unshaprmask);
+        unshaprmask.addTarget(multiInputFilter);
+        sketchFilter.addTarget(multiInputFilter);
+        multiInputFilter.addTarget(bWFilter);
+
+
+        // Slot 0 is the sharpened image and slot 1 is the sketch; the order sets which is burned
+        // onto which.
+        multiInputFilter.registerFilterLocation(unshaprmask, 0);
+        multiInputFilter.registerFilterLocation(sketchFilter, 1);
+
+        bWFilter.addTarget(this);
+
+        registerInitialFilter(adjustments);
+        registerInitialFilter(sketchFilter);
+
+        registerFilter(unshaprmask);
+
+        registerFilter(multiInputFilter);
+        registerTerminalFilter(bWFilter);
+    }
+
+    /**
+     * Only the adjustment stage responds to parameters.
+     */
+    public void setParameter(String type, float param) {
+
+        adjustments.setParameter(type,param);
+    }
+
+    public float getParameter(String type) {
+
+        return  adjustments.getParameter(type);
+    }
+
+
+
+}

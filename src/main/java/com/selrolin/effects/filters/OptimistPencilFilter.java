@@ -1,0 +1,78 @@
+package com.selrolin.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.BasicFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.processing.MonoUnsharpMaskFilter;
+
+/**
+ * The extra value picks the texture variant: SPARSE, NOBLACK, or by default PTexture4Filter. With
+ * gray, the textured sketch is the output.
+ */
+public class OptimistPencilFilter extends GroupFilter{
+	MyBasicFilter adjustments;
+	float con=1.0f;
+	float saturation=1.0f;
+	SaturationFilter color;
+	public OptimistPencilFilter(Context ctx,int res,int tdown,int extra,boolean gray){
+		BasicFilter four;
+		if(extra==MyMainEffect.SPARSE){
+			 four= new Texture4CoolFilter(ctx, res, tdown);
+		}else if(extra==MyMainEffect.NOBLACK){
+			four= new Texture4FilterNullB(ctx, res, tdown);
+		}else 
+		 four = new PTexture4Filter( ctx, res, tdown);
+		if(gray){
+			adjustments=new MyBasicFilter();
+			
+			MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
+			adjustments.addTarget(sharp);
+			sharp.addTarget(four);
+			four.addTarget(this);
+			registerInitialFilter(adjustments);
+			registerFilter(sharp);
+			registerTerminalFilter(four);
+		}else{
+			adjustments=new MyBasicFilter();
+			
+			MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
+			MultiInputFilter f;
+			f= new ColourBlendFilter();
+			color=new SaturationFilter(saturation);
+			four.addTarget(f);
+			color.addTarget(f);
+			f.registerFilterLocation(four, 0);
+			f.registerFilterLocation(color, 1);
+			adjustments.addTarget(sharp);
+			sharp.addTarget(four);
+			f.addTarget(this);
+			registerInitialFilter(adjustments);
+			// color is a second entry point, so it gets the raw input alongside adjustments.
+			registerInitialFilter(color);
+			registerFilter(sharp);
+			registerFilter(four);
+			registerTerminalFilter(f);
+		}
+		
+	}
+	@Override
+	public void setParameter(String property, float scaled) {
+		// In gray mode color stays null, so setting SATURATION throws NullPointerException.
+		if (property.equals(MyMainEffect.SATURATION)) {
+			// The UI scale is 10 times the factor, so 13 becomes 1.3; getParameter returns it
+			// multiplied by 10 again.
+			saturation =scaled/10.0f;
+			color.setSaturation(saturation);
+		}else adjustments.setParameter(property, scaled);
+	}
+	@Override
+	public float getParameter(String property) {
+		if (property.equals(MyMainEffect.SATURATION)){
+			return saturation*10.0f;
+		}else return adjustments.getParameter(property);
+	}
+}

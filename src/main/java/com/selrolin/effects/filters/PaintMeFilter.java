@@ -1,0 +1,26 @@
+package com.selrolin.effects.filters;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.effect.KuwaharaFilter;
+
+/**
+ * Oil-paint look: adjustments, then Kuwahara smoothing of radius 5.
+ */
+public class PaintMeFilter extends GroupFilter {
+	MyBasicFilter adjustments=new MyBasicFilter();
+	public PaintMeFilter(){
+		KuwaharaFilter oil2 = new KuwaharaFilter(5);
+		adjustments.addTarget(oil2);
+		oil2.addTarget(this);
+		registerInitialFilter(adjustments);
+		registerTerminalFilter(oil2);
+	}
+	@Override
+	public void setParameter(String property, float scaled) {
+		adjustments.setParameter(property, scaled);
+	}
+	@Override
+	public float getParameter(String property) {
+		return adjustments.getParameter(property);
+	}
+}

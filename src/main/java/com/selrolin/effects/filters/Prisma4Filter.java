@@ -1,0 +1,102 @@
+package com.selrolin.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SoftLightBlendFilter;
+import project.android.imageprocessing.filter.colour.AdaptiveThresholdFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
+
+/**
+ * sharp leads to mono, then toon; blend0 soft-lights toon with the adaptive threshold, and that
+ * goes to the texture filter. The final ColourBlendFilter colours the result from the saturated
+ * original.
+ */
+public class Prisma4Filter extends GroupFilter {
+	int levels = 5;
+	float saturation=1.3f;
+	float dark=0.35f;
+	float sharpness=2.0f;
+	SaturationFilter color;
+	MonochromeFilter mono;
+	/**
+	 * Built with the field's initial value, so a later CONTRAST change does not reach this filter.
+	 */
+	UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, sharpness);
+	SmoothToonFilter toon;
+	public Prisma4Filter(Context ctx,int res, int tdown) {
+
+		mono = new MonochromeFilter(new float[] { dark, dark, dark }, 1.0f);
+		AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
+
+		sharp.addTarget(mono);
+		toon = new SmoothToonFilter(0.27f, 0.9f,
+				levels);
+
+		SoftLightBlendFilter blend0 = new SoftLightBlendFilter();
+		mono.addTarget(toon);
+		toon.addTarget(blend0);
+		sketch.addTarget(blend0);
+		blend0.registerFilterLocation(toon, 0);
+		blend0.registerFilterLocation(sketch, 1);
+
+		PTexture4Filter four = new PTexture4Filter(ctx, res, tdown);
+		color = new SaturationFilter(saturation);
+		blend0.addTarget(four);
+		MultiInputFilter f = new ColourBlendFilter();
+		four.addTarget(f);
+		color.addTarget(f);
+		f.addTarget(this);
+		f.registerFilterLocation(four, 0);
+		f.registerFilterLocation(color, 1);
+
+		registerInitialFilter(sharp);
+		registerInitialFilter(sketch);
+		registerFilter(mono);
+		registerInitialFilter(color);
+		registerFilter(blend0);
+		registerFilter(four);
+		registerFilter(toon);
+		registerTerminalFilter(f);
+
+	}
+
+	/**
+	 * These setters only update fields. The filters above were built at construction and are not
+	 * rebuilt here, so the rendered output does not change.
+	 */
+	@Override
+	public void setParameter(String property, float scaled) {
+		if (property.equals(MyMainEffect.SATURATION)) {
+			saturation =scaled/10.0f;
+		}else if(property.equals(MyMainEffect.LEVELS)){
+			// Stored with an offset of 3: 6 gives 9 levels, and getParameter subtracts 3.
+			levels = (int) (3.0f + scaled);
+		}else if(property.equals(MyMainEffect.BRIGHTNESS)){
+			// Maps the UI value to a darkness of 0.2 plus scaled/40; 6 gives 0.35, the default.
+			dark=0.2f+scaled/40.0f;
+		}else if(property.equals(MyMainEffect.CONTRAST)){
+			sharpness=scaled;
+		}
+	}
+
+	@Override
+	public float getParameter(String property) {
+		if (property.equals(MyMainEffect.SATURATION)){
+			return saturation*10.0f;
+		}else if(property.equals(MyMainEffect.LEVELS)){
+			return levels-3;
+		}else if(property.equals(MyMainEffect.BRIGHTNESS)){
+			return (dark-0.2f)*40;
+		}else if(property.equals(MyMainEffect.CONTRAST)){
+			return sharpness;
+		}
+		return 0;
+	}
+
+}
