@@ -38,12 +38,11 @@ public class MyFragment extends BottomSheetFragment {
             }
         });
 
-        // The Instagram button calls onShareImage, not onInstaImage, so onInstaImage is never
-        // invoked from here.
+        // The Instagram button shares to Instagram through onInstaImage.
         instaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MyFragment.onBottomShare)getActivity()).onShareImage();
+                ((MyFragment.onBottomShare)getActivity()).onInstaImage();
             }
         });
         // The casts run at click time, so a detached fragment whose getActivity() is null throws

@@ -1,0 +1,7 @@
+package com.selrolin.effects.filters;
+
+/**
+ * The stylized sketch: the banded Sobel sketch, SimpleSketchFilter.
+ */
+public class StylizedSketchFilter extends SimpleSketchFilter {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the GPU image-processing library's overlay blend: shaders are not run here, so it
+// hands frames on unchanged.
+package project.android.imageprocessing.filter.blend;
+
+import project.android.imageprocessing.filter.MultiInputFilter;
+
+public class OverlayBlendFilter extends MultiInputFilter {
+	public OverlayBlendFilter() {
+		super(2);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GPU image-processing library's adaptive threshold: shaders are not run here, so it
+// hands frames on unchanged.
+package project.android.imageprocessing.filter.colour;
+
+import project.android.imageprocessing.filter.BasicFilter;
+
+public class AdaptiveThresholdFilter extends BasicFilter {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GPU image-processing library's sketch filter: shaders are not run here, so it
+// hands frames on unchanged.
+package project.android.imageprocessing.filter.effect;
+
+import project.android.imageprocessing.filter.BasicFilter;
+
+public class SketchFilter extends BasicFilter {
+}
