@@ -28,8 +28,8 @@ public class BottomSheetFragment extends Fragment implements BottomSheetFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         bottomSheetLayout = (BottomSheetLayout) getActivity().findViewById(containerViewId);
-        bottomSheetLayout.addOnSheetDismissedListener(this);
         bottomSheetLayout.showWithSheetView(getView());
+        bottomSheetLayout.addOnSheetDismissedListener(this);
     }
 
     @Override

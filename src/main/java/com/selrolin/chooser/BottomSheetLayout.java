@@ -24,6 +24,8 @@ public class BottomSheetLayout extends FrameLayout {
     public void showWithSheetView(View sheet) {
         dismissSheet();
         sheetView = sheet;
+        // A touch on the sheet stays with it, even where none of its views take it.
+        sheet.setClickable(true);
         addView(sheet, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +24,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.selrolin.cartoon.editor.R;
@@ -35,6 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -49,6 +53,7 @@ public class ImageActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private String photo;
+    private ActivityController<ImageActivity> controller;
     private ImageActivity activity;
 
     @Before
@@ -63,7 +68,8 @@ public class ImageActivityTest {
 
     private void open(String path) {
         Intent intent = new Intent().putExtra("path", path).putExtra("orientation", 0);
-        activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ImageActivity.class, intent).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -103,6 +109,24 @@ public class ImageActivityTest {
         assertEquals(80, preview.height);
         assertEquals(27, strip().getChildCount());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void turningToLandscapeKeepsTheEditorAndItsEffects() {
+        open(photo);
+        Configuration portrait = activity.getResources().getConfiguration();
+        Configuration landscape = new Configuration(portrait);
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        landscape.screenWidthDp = portrait.screenHeightDp;
+        landscape.screenHeightDp = portrait.screenWidthDp;
+        controller.configurationChange(landscape);
+        idle();
+        assertSame(activity, controller.get());
+        Bitmap before = shownPicture();
+        assertEquals(120, before.getWidth());
+        assertEquals(27, strip().getChildCount());
+        pickEffect(5);
+        assertNotSame(before, shownPicture());
     }
 
     @Test
@@ -197,20 +221,35 @@ public class ImageActivityTest {
     }
 
     @Test
-    public void aTapOutsideTheSheetClosesIt() {
+    public void theSheetShowsOnceKeepsItsOwnTapsAndATapAboveItClosesIt() {
         open(photo);
+        pickEffect(3);
+        activity.findViewById(R.id.image_edit_save).performClick();
         activity.findViewById(R.id.image_edit_save).performClick();
         idle();
         BottomSheetLayout layout = activity.findViewById(R.id.bottomsheet);
-        assertTrue(layout.isSheetShowing());
+        assertEquals(2, layout.getChildCount());
+        View sheet = layout.getChildAt(1);
+        tap(layout, 2, sheet.getBottom() - 2);
+        assertEquals(2, layout.getChildCount());
+        assertSame(sheet, layout.getChildAt(1));
+        activity.findViewById(R.id.saveImage).performClick();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Saved to file:"));
+        assertTrue(new File(toast.substring("Saved to file:".length())).isFile());
+
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.bottomsheet)));
-        long now = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
-        idle();
+        tap(layout, 10, 10);
         assertFalse(layout.isSheetShowing());
         assertNull(activity.findViewById(R.id.saveImage));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.bottomsheet)));
+    }
+
+    private static void tap(ViewGroup layout, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     @Test
