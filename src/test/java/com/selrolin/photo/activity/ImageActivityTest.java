@@ -153,13 +153,17 @@ public class ImageActivityTest {
         open(photo);
         pickEffect(3);
         sheetButton(R.id.saveImage);
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith("Saved to file:"));
-        File saved = new File(toast.substring("Saved to file:".length()));
+        File saved = savedFile();
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "V5PRISMA"),
                 saved.getParentFile());
         assertEquals(120, BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertEquals(1, new ExifInterface(saved.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+    }
+
+    private static File savedFile() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Saved to file:"));
+        return new File(toast.substring("Saved to file:".length()));
     }
 
     @Test
@@ -234,9 +238,7 @@ public class ImageActivityTest {
         assertEquals(2, layout.getChildCount());
         assertSame(sheet, layout.getChildAt(1));
         activity.findViewById(R.id.saveImage).performClick();
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith("Saved to file:"));
-        assertTrue(new File(toast.substring("Saved to file:".length())).isFile());
+        assertTrue(savedFile().isFile());
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.bottomsheet)));
         tap(layout, 10, 10);
