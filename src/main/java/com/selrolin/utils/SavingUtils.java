@@ -21,11 +21,8 @@ public class SavingUtils {
 					.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		}
 
-		// This assignment is always overwritten by the next line, so a null SDCard still reaches
-		// new File with a null parent.
-		if (SDCard == null) GALLERY_FOLDER = Environment.getExternalStorageDirectory();
+		if (SDCard == null) SDCard = Environment.getExternalStorageDirectory();
 
-        // With a null parent, File resolves FOLDER_NAME as a relative path.
         GALLERY_FOLDER = new File(SDCard,FOLDER_NAME);
 		
 		if (GALLERY_FOLDER.exists()){

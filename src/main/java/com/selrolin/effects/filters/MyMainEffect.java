@@ -65,14 +65,13 @@ public abstract class MyMainEffect {
 		SeekBar seekbar = (SeekBar) settings_line.findViewById(R.id.seekbar);
 		ImageView icon = (ImageView) settings_line.findViewById(R.id.icon);
 		icon.setImageResource(iconId);
-		// Progress is set before the max, so a value above the default max is clamped before
-		// setMax raises it.
+		// The max is set before the progress, so a value above the default max is not clamped.
+		seekbar.setMax(maxValue);
 		seekbar.setProgress((int) filter.getParameter(parameter));
 		seekbar.getProgressDrawable().setColorFilter(Color.WHITE,
 				PorterDuff.Mode.SRC_IN);
 		seekbar.getThumb().setColorFilter(Color.WHITE,
 				PorterDuff.Mode.SRC_IN);
-		seekbar.setMax(maxValue);
 
 		// The listener is attached last, so the initial setProgress does not push a value back
 		// into the filter.

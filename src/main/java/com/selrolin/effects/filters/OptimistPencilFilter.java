@@ -61,12 +61,11 @@ public class OptimistPencilFilter extends GroupFilter{
 	}
 	@Override
 	public void setParameter(String property, float scaled) {
-		// In gray mode color stays null, so setting SATURATION throws NullPointerException.
 		if (property.equals(MyMainEffect.SATURATION)) {
 			// The UI scale is 10 times the factor, so 13 becomes 1.3; getParameter returns it
-			// multiplied by 10 again.
+			// multiplied by 10 again. In gray mode there is no color stage to pass it to.
 			saturation =scaled/10.0f;
-			color.setSaturation(saturation);
+			if (color != null) color.setSaturation(saturation);
 		}else adjustments.setParameter(property, scaled);
 	}
 	@Override

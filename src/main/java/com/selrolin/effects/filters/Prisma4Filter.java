@@ -25,7 +25,7 @@ public class Prisma4Filter extends GroupFilter {
 	SaturationFilter color;
 	MonochromeFilter mono;
 	/**
-	 * Built with the field's initial value, so a later CONTRAST change does not reach this filter.
+	 * Built with the field's initial value; a later CONTRAST change sets its intensity.
 	 */
 	UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, sharpness);
 	SmoothToonFilter toon;
@@ -67,21 +67,24 @@ public class Prisma4Filter extends GroupFilter {
 	}
 
 	/**
-	 * These setters only update fields. The filters above were built at construction and are not
-	 * rebuilt here, so the rendered output does not change.
+	 * Each setter updates its field and passes it to the filter built from it above.
 	 */
 	@Override
 	public void setParameter(String property, float scaled) {
 		if (property.equals(MyMainEffect.SATURATION)) {
 			saturation =scaled/10.0f;
+			color.setSaturation(saturation);
 		}else if(property.equals(MyMainEffect.LEVELS)){
 			// Stored with an offset of 3: 6 gives 9 levels, and getParameter subtracts 3.
 			levels = (int) (3.0f + scaled);
+			toon.setLevels(levels);
 		}else if(property.equals(MyMainEffect.BRIGHTNESS)){
 			// Maps the UI value to a darkness of 0.2 plus scaled/40; 6 gives 0.35, the default.
 			dark=0.2f+scaled/40.0f;
+			mono.setColorls(dark, dark, dark);
 		}else if(property.equals(MyMainEffect.CONTRAST)){
 			sharpness=scaled;
+			sharp.setIntensity(sharpness);
 		}
 	}
 

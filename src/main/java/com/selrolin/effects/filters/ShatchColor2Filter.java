@@ -33,8 +33,8 @@ public class ShatchColor2Filter  extends GroupFilter{
 	@Override
 	public void setParameter(String property, float scaled) {
 		if (property.equals(MyMainEffect.SATURATION)) {
-			// Only the field changes; the SaturationFilter made in the constructor keeps 0.9.
 			saturation =scaled/10.0f;
+			color.setSaturation(saturation);
 		}else if(property.equals(MyMainEffect.BRIGHTNESS)){
 			basic.setParameter(property, scaled);
 		}else if(property.equals(MyMainEffect.CONTRAST)){

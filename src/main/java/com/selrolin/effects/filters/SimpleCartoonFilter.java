@@ -41,12 +41,12 @@ public class SimpleCartoonFilter extends GroupFilter {
 
 	/**
 	 * Saturation is stored as value / 10, so a value of 10 maps to saturation 1.0. The color field
-	 * is never assigned here.
+	 * is never assigned here: the gray pencil output has no color stage to pass it to.
 	 */
 	public void setParameter(String key, float value) {
 		if (key.equals(MyMainEffect.SATURATION)) {
 			saturation = value / 10.0f;
-			color.setSaturation(saturation);
+			if (color != null) color.setSaturation(saturation);
 		} else if (key.equals(MyMainEffect.LEVELS)) {
 		}
 	}

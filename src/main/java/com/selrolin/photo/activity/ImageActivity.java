@@ -91,8 +91,10 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     private ImageEditFragment.onHideListener mOnHideListener = new ImageEditFragment.onHideListener() {
         @Override
         public void onHide() {
-            // Checking -1 clears every button in the group.
-            mRadioGroup.check(-1);
+            // Back leaves the activity once the panel is hidden. Checking -1 clears every button in
+            // the group; this screen has none.
+            mFragmentTag = -1;
+            if (mRadioGroup != null) mRadioGroup.check(-1);
         }
     };
     private Fragment mFragment;
@@ -177,6 +179,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         } else {
             getFragmentManager().beginTransaction().show(mFragment).commit();
           }
+         mFragmentTag = R.id.image_edit_fragment_container;
 
         findViewById(R.id.image_edit_save).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -130,6 +130,16 @@ public class EffectsTest {
     }
 
     @Test
+    public void grayPencilFiltersTakeASaturation() {
+        BasicFilter[] filters = { new SubPencilEffect(context).getFilter(),
+                new OptimistPencilFilter(context, R.drawable.drawingtool1, 2, MyMainEffect.NORMAL, true) };
+        for (BasicFilter filter : filters) {
+            filter.setParameter(MyMainEffect.SATURATION, 4);
+            assertEquals(4, filter.getParameter(MyMainEffect.SATURATION), 1e-4);
+        }
+    }
+
+    @Test
     public void aSliderSetsItsParameterAndAsksForARender() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {

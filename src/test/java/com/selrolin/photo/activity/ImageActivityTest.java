@@ -23,6 +23,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -255,9 +256,18 @@ public class ImageActivityTest {
     }
 
     @Test
-    public void backFinishesTheActivity() {
+    public void backFirstHidesTheStripThenFinishes() {
         open(photo);
-        activity.onBackPressed();
+        pressBack();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.image_edit_fragment_container).isHidden());
+        assertFalse(activity.isFinishing());
+        pressBack();
         assertTrue(activity.isFinishing());
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 }
