@@ -20,7 +20,7 @@ public class BeautyEffect extends MyMainEffect {
     {
 
         // The filter field is assigned here as well as in the constructor.
-        filter = (BasicFilter)new OptimistPencilFilter(context, R.drawable.blackstroes, 3,NORMAL,false);
+        filter = new OptimistPencilFilter(context, R.drawable.blackstroes, 3,NORMAL,false);
 
         return filter;
     }

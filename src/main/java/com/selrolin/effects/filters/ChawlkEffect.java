@@ -18,7 +18,7 @@ public class ChawlkEffect extends MyMainEffect {
 
     @Override
     public BasicFilter getNewFilter(Context context) {
-        filter  = (BasicFilter)new Chawlk2Filter(context,
+        filter  = new Chawlk2Filter(context,
                 R.drawable.blakchawkboard,2);
         // Brightness is set after construction, so each new filter starts at 7.
         filter.setParameter(MyMainEffect.BRIGHTNESS,7.0f);

@@ -17,8 +17,7 @@ public class DarkEffect extends MyMainEffect  {
 
     @Override
     public BasicFilter getNewFilter(Context context) {
-        filter = (BasicFilter)
-                new OptimistPencilFilter(context,
+        filter = new OptimistPencilFilter(context,
                         R.drawable.darklines, 1 , NOBLACK,false );
 
         filter.setParameter(MyMainEffect.CONTRAST,7.0f);

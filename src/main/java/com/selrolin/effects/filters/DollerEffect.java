@@ -20,7 +20,7 @@ public class DollerEffect extends MyMainEffect {
     public BasicFilter getNewFilter(Context context) {
 
 
-        filter   = (BasicFilter)new  DollerFilter(context,
+        filter   = new  DollerFilter(context,
                 R.drawable.dollertexture    , 1);
 
        return filter;

@@ -18,8 +18,7 @@ public class DrawingEffect1 extends MyMainEffect {
 
     @Override
     public BasicFilter getNewFilter(Context context) {
-        filter = (BasicFilter)
-                new C3Filter(context,
+        filter = new C3Filter(context,
                         R.drawable.brushes2,1);
 
         return filter;

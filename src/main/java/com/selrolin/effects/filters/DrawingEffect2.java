@@ -17,8 +17,7 @@ public class DrawingEffect2 extends MyMainEffect {
     }
     @Override
     public BasicFilter getNewFilter(Context context) {
-        filter = (BasicFilter)
-                new ShatchColor2Filter(context,
+        filter = new ShatchColor2Filter(context,
                 R.drawable.brushes2,1);
         return filter;
     }

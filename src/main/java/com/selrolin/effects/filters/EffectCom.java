@@ -15,7 +15,7 @@ public class EffectCom extends MyMainEffect {
     }
     @Override
     public BasicFilter getNewFilter(Context context) {
-        filter = (BasicFilter)new
+        filter = new
                 PrismaFilterComuting(context);
         return filter;
     }

@@ -50,7 +50,7 @@ public class NoDarkEff extends MultiInputFilter {
 
 	    @Override
 	    protected String getFragmentShader() {
-	        String shader="precision mediump float;\n" +
+	        return "precision mediump float;\n" +
 	                "uniform sampler2D u_Texture0;\n" +
 	                "uniform sampler2D u_Texture1;\n" +
 	                "uniform sampler2D u_Texture2;\n" +
@@ -74,7 +74,6 @@ public class NoDarkEff extends MultiInputFilter {
 	                "color= texture2D(u_Texture1, modi + vec2(0.5, 0.5)).rgb;\n" +
 	                "gl_FragColor = vec4(color, 1.0);\n" +
 	                "}\n";
-	        return shader;
 	    }
 
 	    @Override

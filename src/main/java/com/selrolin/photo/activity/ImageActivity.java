@@ -144,8 +144,6 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         requestNewInterstitial();
-        float imagewidth = input.getWidth();
-        float imageheight = input.getHeight();
         // This name is reserved once per activity. Every share after an effect is applied
         // overwrites this same file, while onSaveImage asks for a fresh name each time.
         filePath = SavingUtils.getNextFileName();
@@ -153,8 +151,8 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         // The preview view is sized to the source image in pixels. For example, a 1200x1600 input
         // gives layout params of width 1200 and height 1600.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = (int) imageheight;
-        layoutParams.width = (int) imagewidth;
+        layoutParams.height = input.getHeight();
+        layoutParams.width = input.getWidth();
         view.setLayoutParams(layoutParams);
         bit = new BitmapOutput(imageView);
         // The source must be the pipeline's root before rendering starts. Filters are attached
@@ -244,7 +242,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     public void filterChanged(int index) {
         // The index is a position in the list built by addFilters, so the order of the adds there
         // decides which effect each index selects.
-        MyMainEffect e = ((MyMainEffect) effects.get(index));
+        MyMainEffect e = effects.get(index);
         // Once any effect has been chosen, the share paths send the rendered file instead of the
         // untouched source.
         applied = true;
@@ -317,8 +315,6 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
 
         if (newExif != null) {
-            Bundle newBundle = new Bundle();
-
             newExif.setAttribute(ExifInterface.TAG_ORIENTATION,
                     Integer.toString(currentDegree));
 
