@@ -19,8 +19,8 @@ public class NoDarkEff extends MultiInputFilter {
 	 String shader ;
 	    private Bitmap textureBitmap=null;
 	    private int textureid=0;
-	    float plakes;
-	    public NoDarkEff(Context ctx,int res,int plakes) {
+	    float tiling;
+	    public NoDarkEff(Context ctx,int res,int tiling) {
 	        super(2);
 	        BitmapFactory.Options o = new BitmapFactory.Options();
 	        // Keeps the resource at its stored pixel size so the quadrant offsets of 0.5 line up
@@ -33,7 +33,7 @@ public class NoDarkEff extends MultiInputFilter {
 				textureBitmap = BitmapFactory.decodeResource(ctx.getResources(), res, o);
 				TextureCache.getCache().addBitmapToMemoryCache(res, textureBitmap);
 			}
-	        this.plakes=plakes;
+	        this.tiling=tiling;
 
 	    }
 	    /**
@@ -55,7 +55,7 @@ public class NoDarkEff extends MultiInputFilter {
 	                "uniform sampler2D u_Texture1;\n" +
 	                "uniform sampler2D u_Texture2;\n" +
 	                "varying vec2 v_TexCoord;\n" +
-	                "const float scaling ="+plakes+";\n" +
+	                "const float scaling ="+tiling+";\n" +
 
 	                "const vec3 W = vec3(0.2125, 0.7154, 0.0721);\n"+
 	                "void main()\n" +

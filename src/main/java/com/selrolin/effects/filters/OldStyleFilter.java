@@ -12,9 +12,9 @@ import project.android.imageprocessing.filter.processing.MonoUnsharpMaskFilter;
 public class OldStyleFilter extends GroupFilter {
 	MyBasicFilter basic=new MyBasicFilter();
 	SepiaFilter sepia;
-	public OldStyleFilter(Context ctx,int res,int tdown){
+	public OldStyleFilter(Context ctx,int res,int tiling){
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 1.0f);
-		Texture4FilterNM nm=new Texture4FilterNM(ctx, res,tdown);
+		Texture4FilterNM nm=new Texture4FilterNM(ctx, res,tiling);
 		sepia=new SepiaFilter();
 		basic.addTarget(sharp);
 		sharp.addTarget(nm);

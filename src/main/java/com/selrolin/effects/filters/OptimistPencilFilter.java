@@ -18,14 +18,14 @@ public class OptimistPencilFilter extends GroupFilter{
 	float con=1.0f;
 	float saturation=1.0f;
 	SaturationFilter color;
-	public OptimistPencilFilter(Context ctx,int res,int tdown,int extra,boolean gray){
+	public OptimistPencilFilter(Context ctx,int res,int tiling,int extra,boolean gray){
 		BasicFilter four;
 		if(extra==MyMainEffect.SPARSE){
-			 four= new Texture4CoolFilter(ctx, res, tdown);
+			 four= new Texture4CoolFilter(ctx, res, tiling);
 		}else if(extra==MyMainEffect.NOBLACK){
-			four= new Texture4FilterNullB(ctx, res, tdown);
+			four= new Texture4FilterNullB(ctx, res, tiling);
 		}else 
-		 four = new PTexture4Filter( ctx, res, tdown);
+		 four = new PTexture4Filter( ctx, res, tiling);
 		if(gray){
 			adjustments=new MyBasicFilter();
 			

@@ -12,10 +12,10 @@ import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
  */
 public class PaintFilter extends GroupFilter {
 	MyBasicFilter adjustments=new MyBasicFilter();
-	public PaintFilter(Context ctx,int res, int tdown){
+	public PaintFilter(Context ctx,int res, int tiling){
 		TextureMixFilter four;
 		UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, 6.0f);
-		four= new TextureMixFilter(ctx, res, tdown);
+		four= new TextureMixFilter(ctx, res, tiling);
 		FastKuwaharaFilter ku=new FastKuwaharaFilter(2);
 		adjustments.addTarget(sharp);
 		sharp.addTarget(ku);

@@ -29,7 +29,7 @@ public class Prisma4Filter extends GroupFilter {
 	 */
 	UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, sharpness);
 	SmoothToonFilter toon;
-	public Prisma4Filter(Context ctx,int res, int tdown) {
+	public Prisma4Filter(Context ctx,int res, int tiling) {
 
 		mono = new MonochromeFilter(new float[] { dark, dark, dark }, 1.0f);
 		AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
@@ -45,7 +45,7 @@ public class Prisma4Filter extends GroupFilter {
 		blend0.registerFilterLocation(toon, 0);
 		blend0.registerFilterLocation(sketch, 1);
 
-		PTexture4Filter four = new PTexture4Filter(ctx, res, tdown);
+		PTexture4Filter four = new PTexture4Filter(ctx, res, tiling);
 		color = new SaturationFilter(saturation);
 		blend0.addTarget(four);
 		MultiInputFilter f = new ColourBlendFilter();

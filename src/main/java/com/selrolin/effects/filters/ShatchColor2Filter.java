@@ -14,9 +14,9 @@ public class ShatchColor2Filter  extends GroupFilter{
 	MyBasicFilter basic;
 	SaturationFilter color;
 	float saturation=0.9f;
-	public ShatchColor2Filter(Context ctx,int res,int tdown){
+	public ShatchColor2Filter(Context ctx,int res,int tiling){
 		basic=new MyBasicFilter();
-		MyCrossFilter multi=new MyCrossFilter(ctx, res,tdown);
+		MyCrossFilter multi=new MyCrossFilter(ctx, res,tiling);
 		color=new SaturationFilter(saturation);
 		MultiInputFilter blend=new ColourBlendFilter();
 		basic.addTarget(multi);

@@ -8,12 +8,12 @@ import project.android.imageprocessing.filter.processing.MonoUnsharpMaskFilter;
 
 public class StrengthSketchFilter extends GroupFilter {
 	/**
-	 * Single linear path of mono sharpen then PTexture4Filter. Resource and num are passed through
+	 * Single linear path of mono sharpen then PTexture4Filter. Resource and tiling are passed through
 	 * to PTexture4Filter.
 	 */
-	public StrengthSketchFilter(Context context, int resource, int num) {
+	public StrengthSketchFilter(Context context, int resource, int tiling) {
 		BasicFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
-		BasicFilter four = new PTexture4Filter(context, resource, num);
+		BasicFilter four = new PTexture4Filter(context, resource, tiling);
 		sharp.addTarget(four);
 		four.addTarget(this);
 		registerInitialFilter(sharp);

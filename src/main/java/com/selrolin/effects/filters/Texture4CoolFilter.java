@@ -7,7 +7,7 @@ import android.content.Context;
  * Texture4FilterNullB.
  */
 public class Texture4CoolFilter extends Texture4FilterNullB {
-	public Texture4CoolFilter(Context context, int resource, int plakes) {
-		super(context, resource, plakes);
+	public Texture4CoolFilter(Context context, int resource, int tiling) {
+		super(context, resource, tiling);
 	}
 }

@@ -12,7 +12,7 @@ import project.android.imageprocessing.helper.ImageHelper;
 import project.android.imageprocessing.input.GLTextureOutputRenderer;
 
 /**
- * Like the four-quadrant texture filter, but the texture tiles "plakes" times across the image.
+ * Like the four-quadrant texture filter, but the texture tiles "tiling" times across the image.
  * Luminance bands are split at 0.75, 0.5 and 0.25.
  */
 public class Texture4FilterNullB extends MultiInputFilter {
@@ -21,11 +21,11 @@ public class Texture4FilterNullB extends MultiInputFilter {
 
 	String shader;
 
-	float plakes;
+	float tiling;
 
 	private int textureid;
 
-	public Texture4FilterNullB(Context context, int resource, int plakes) {
+	public Texture4FilterNullB(Context context, int resource, int tiling) {
 		super(2);
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inScaled = false;
@@ -39,7 +39,7 @@ public class Texture4FilterNullB extends MultiInputFilter {
 		}
 		// Stored as a float so it appears in the shader as a float literal. For example, 1 becomes
 		// "1.0".
-		this.plakes = plakes;
+		this.tiling = tiling;
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class Texture4FilterNullB extends MultiInputFilter {
 				"varying vec2 v_TexCoord;\n"
 				+
 
-				"const float scaling =" + plakes + ";\n" +
+				"const float scaling =" + tiling + ";\n" +
 
 				"const vec3 W = vec3(0.2125, 0.7154, 0.0721);\n"
 				+

@@ -6,7 +6,7 @@ import android.content.Context;
  * The brush texture of PaintFilter: the tiled four-band texture filter, NoDarkEff.
  */
 public class TextureMixFilter extends NoDarkEff {
-	public TextureMixFilter(Context ctx, int res, int plakes) {
-		super(ctx, res, plakes);
+	public TextureMixFilter(Context ctx, int res, int tiling) {
+		super(ctx, res, tiling);
 	}
 }
