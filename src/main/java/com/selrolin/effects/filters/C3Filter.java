@@ -27,7 +27,7 @@ public class C3Filter extends GroupFilter {
         basic = new MyBasicFilter();
 
 
-        StrengthSketchFilter ditherIm = new StrengthSketchFilter( context,
+        StrengthSketchFilter sketch = new StrengthSketchFilter( context,
                 textureResId,
                 nTiling);
 
@@ -36,22 +36,22 @@ public class C3Filter extends GroupFilter {
 
 
 
-        basic.addTarget(ditherIm);
-        ditherIm.addTarget(multiInputFilter);
+        basic.addTarget(sketch);
+        sketch.addTarget(multiInputFilter);
         color.addTarget(multiInputFilter);
 
         multiInputFilter.addTarget(this);
 
         // Slot 0 takes the sketch and slot 1 takes the colour, and swapping them changes the blend
         // result.
-        multiInputFilter.registerFilterLocation(ditherIm, 0);
+        multiInputFilter.registerFilterLocation(sketch, 0);
         multiInputFilter.registerFilterLocation(color, 1);
 
 
         registerInitialFilter(basic);
         registerInitialFilter(color);
 
-        registerFilter(ditherIm);
+        registerFilter(sketch);
         registerTerminalFilter(multiInputFilter);
     }
     public void setParameter(String type, float param) {

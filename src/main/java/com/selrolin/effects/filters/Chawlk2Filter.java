@@ -34,18 +34,18 @@ public class Chawlk2Filter  extends GroupFilter {
         multiInputFilter.registerFilterLocation(adjustments, 0);
         multiInputFilter.registerFilterLocation(sketchFilter, 1);
 
-        Texture4FilterNullB bWFilter = new Texture4FilterNullB( context,
+        Texture4FilterNullB textureFilter = new Texture4FilterNullB( context,
                 textureResId,
                 nTiling);
 
-        multiInputFilter.addTarget(bWFilter);
-        bWFilter.addTarget(this);
+        multiInputFilter.addTarget(textureFilter);
+        textureFilter.addTarget(this);
 
         registerInitialFilter(adjustments);
         registerInitialFilter(sketchFilter);
 
         registerFilter(multiInputFilter);
-        registerTerminalFilter(bWFilter);
+        registerTerminalFilter(textureFilter);
     }
 
     /**

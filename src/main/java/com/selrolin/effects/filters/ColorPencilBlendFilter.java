@@ -12,22 +12,22 @@ public class ColorPencilBlendFilter extends GroupFilter {
     BrightnessFilter lighter ;
     public ColorPencilBlendFilter() {
 
-        FireColorFilter firColour = new FireColorFilter(true);
+        FireColorFilter fireColour = new FireColorFilter(true);
         this.lighter = new BrightnessFilter(br);
 
-         OverlayBlendFilter winBlendFilter = new OverlayBlendFilter();
+         OverlayBlendFilter overlay = new OverlayBlendFilter();
 
-        firColour.addTarget(winBlendFilter);
+        fireColour.addTarget(overlay);
 
-        lighter.addTarget(winBlendFilter);
-        winBlendFilter.addTarget(this);
-        winBlendFilter.registerFilterLocation(lighter, 0);
-        winBlendFilter.registerFilterLocation(firColour, 1);
+        lighter.addTarget(overlay);
+        overlay.addTarget(this);
+        overlay.registerFilterLocation(lighter, 0);
+        overlay.registerFilterLocation(fireColour, 1);
 
 
         registerInitialFilter(this.lighter);
-        registerInitialFilter(firColour);
-        registerTerminalFilter(winBlendFilter);
+        registerInitialFilter(fireColour);
+        registerTerminalFilter(overlay);
 
 
 

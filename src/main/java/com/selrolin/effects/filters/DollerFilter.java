@@ -22,34 +22,34 @@ public class DollerFilter  extends GroupFilter
         adjustments = new MyBasicFilter();
 
         // The arguments 1 and 2.0 are passed to the mask filter's constructor.
-        MonoUnsharpMaskFilter unshaprmask = new MonoUnsharpMaskFilter(1,2.0f);
+        MonoUnsharpMaskFilter unsharpMask = new MonoUnsharpMaskFilter(1,2.0f);
         MultiInputFilter multiInputFilter = new ColourBurnBlendFilter();
 
-        PTexture4Filter bWFilter = new PTexture4Filter( context,
+        PTexture4Filter textureFilter = new PTexture4Filter( context,
                 textureResId,
                 nTiling);
 
 
-        adjustments.addTarget(unshaprmask);
-        unshaprmask.addTarget(multiInputFilter);
+        adjustments.addTarget(unsharpMask);
+        unsharpMask.addTarget(multiInputFilter);
         sketchFilter.addTarget(multiInputFilter);
-        multiInputFilter.addTarget(bWFilter);
+        multiInputFilter.addTarget(textureFilter);
 
 
         // Slot 0 is the sharpened image and slot 1 is the sketch; the order sets which is burned
         // onto which.
-        multiInputFilter.registerFilterLocation(unshaprmask, 0);
+        multiInputFilter.registerFilterLocation(unsharpMask, 0);
         multiInputFilter.registerFilterLocation(sketchFilter, 1);
 
-        bWFilter.addTarget(this);
+        textureFilter.addTarget(this);
 
         registerInitialFilter(adjustments);
         registerInitialFilter(sketchFilter);
 
-        registerFilter(unshaprmask);
+        registerFilter(unsharpMask);
 
         registerFilter(multiInputFilter);
-        registerTerminalFilter(bWFilter);
+        registerTerminalFilter(textureFilter);
     }
 
     /**

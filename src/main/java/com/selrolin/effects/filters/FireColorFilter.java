@@ -12,9 +12,8 @@ public class FireColorFilter extends GroupFilter {
 
         // Blends a sketch of the image with a saturated copy, using colour burn or linear burn.
         public FireColorFilter(boolean useBurn) {
-            // Despite their names, one stage is a sketch and the other boosts saturation by 1.4.
-            SketchFilter grayScaleFilter = new SketchFilter();
-            SaturationFilter blurFilter  = new SaturationFilter(1.4f);
+            SketchFilter sketchFilter = new SketchFilter();
+            SaturationFilter saturationFilter  = new SaturationFilter(1.4f);
 
             MultiInputFilter multiInputFilter;
             if(useBurn)
@@ -28,17 +27,17 @@ public class FireColorFilter extends GroupFilter {
 
 
 
-            grayScaleFilter.addTarget(multiInputFilter);
-            blurFilter.addTarget(multiInputFilter);
+            sketchFilter.addTarget(multiInputFilter);
+            saturationFilter.addTarget(multiInputFilter);
 
             multiInputFilter.addTarget(this);
 
             // Slot 0 is the sketch and slot 1 is the saturated image.
-            multiInputFilter.registerFilterLocation(grayScaleFilter, 0);
-            multiInputFilter.registerFilterLocation(blurFilter, 1);
+            multiInputFilter.registerFilterLocation(sketchFilter, 0);
+            multiInputFilter.registerFilterLocation(saturationFilter, 1);
 
-            registerInitialFilter(grayScaleFilter);
-            registerInitialFilter(blurFilter);
+            registerInitialFilter(sketchFilter);
+            registerInitialFilter(saturationFilter);
 
             registerTerminalFilter(multiInputFilter);
 

@@ -27,29 +27,29 @@ public class HollywoodPrismaFilter extends GroupFilter {
 	public HollywoodPrismaFilter() {
 		ColorPencilBlendFilter sketch = new ColorPencilBlendFilter();
 		toon = new SmoothToonFilter(0.27f, 1.0f, levels);
-		SoftLightBlendFilter darken = new SoftLightBlendFilter();
+		SoftLightBlendFilter softLight = new SoftLightBlendFilter();
 		mono.addTarget(toon);
-		toon.addTarget(darken);
-		sketch.addTarget(darken);
+		toon.addTarget(softLight);
+		sketch.addTarget(softLight);
 		// Slot 0 is the toon base and slot 1 the sketch layer; swapping them changes the
 		// soft-light result.
-		darken.registerFilterLocation(toon, 0);
-		darken.registerFilterLocation(sketch, 1);
+		softLight.registerFilterLocation(toon, 0);
+		softLight.registerFilterLocation(sketch, 1);
 
 		color = new SaturationFilter(saturation);
 		ColourBlendFilter multiInput = new ColourBlendFilter();
-		darken.addTarget(multiInput);
+		softLight.addTarget(multiInput);
 		color.addTarget(multiInput);
 		multiInput.addTarget(this);
 		// The shaded result fills slot 0 and the saturated colour slot 1 of the colour blend.
-		multiInput.registerFilterLocation(darken, 0);
+		multiInput.registerFilterLocation(softLight, 0);
 		multiInput.registerFilterLocation(color, 1);
 
 		registerInitialFilter(sketch);
 		registerInitialFilter(mono);
 		registerInitialFilter(color);
 		registerFilter(toon);
-		registerFilter(darken);
+		registerFilter(softLight);
 
 		registerTerminalFilter(multiInput);
 	}

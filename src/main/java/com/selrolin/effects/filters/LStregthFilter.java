@@ -10,18 +10,18 @@ import project.android.imageprocessing.filter.colour.BrightnessFilter;
 public class LStregthFilter extends GroupFilter {
 	public LStregthFilter() {
 		FireColorFilter sketch = new FireColorFilter(true);
-		BrightnessFilter blur = new BrightnessFilter(-0.1f);
+		BrightnessFilter darker = new BrightnessFilter(-0.1f);
 
 		OverlayBlendFilter multiInput = new OverlayBlendFilter();
 
 		sketch.addTarget(multiInput);
-		blur.addTarget(multiInput);
+		darker.addTarget(multiInput);
 
 		multiInput.addTarget(this);
-		multiInput.registerFilterLocation(blur, 0);
+		multiInput.registerFilterLocation(darker, 0);
 		multiInput.registerFilterLocation(sketch, 1);
 
-		registerInitialFilter(blur);
+		registerInitialFilter(darker);
 		registerInitialFilter(sketch);
 		registerTerminalFilter(multiInput);
 	}

@@ -20,25 +20,25 @@ public class MarkFilter extends GroupFilter {
 	public MarkFilter(Context ctx) {
 		sharp = new UnsharpMaskFilter(1, sharpness);
 		AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
-		Texture4BasicFilter blue = new Texture4BasicFilter(ctx,
+		Texture4BasicFilter texture = new Texture4BasicFilter(ctx,
 				R.drawable.drawingtool1);
 
 		DarkenBlendFilter darken = new DarkenBlendFilter();
 		// Only the sharpened image feeds the texture filter; the threshold sketch goes straight to
 		// the blend.
-		sharp.addTarget(blue);
+		sharp.addTarget(texture);
 		sketch.addTarget(darken);
-		blue.addTarget(darken);
+		texture.addTarget(darken);
 
 		// The darker pixel wins per channel, so the slot order affects only which input is sampled
 		// first.
-		darken.registerFilterLocation(blue, 0);
+		darken.registerFilterLocation(texture, 0);
 		darken.registerFilterLocation(sketch, 1);
 		darken.addTarget(this);
 
 		registerInitialFilter(sharp);
 		registerInitialFilter(sketch);
-		registerFilter(blue);
+		registerFilter(texture);
 		registerTerminalFilter(darken);
 	}
 

@@ -13,16 +13,16 @@ public class MichealFilter extends GroupFilter {
 	MyBasicFilter adjustments = new MyBasicFilter();
 
 	public MichealFilter(Context ctx) {
-		SmoothToonFilter blur = new SmoothToonFilter(0.35f, 0.5f, 4.0f);
-		EmbossFilter toon = new EmbossFilter(2.0f);
+		SmoothToonFilter toon = new SmoothToonFilter(0.35f, 0.5f, 4.0f);
+		EmbossFilter emboss = new EmbossFilter(2.0f);
 
-		adjustments.addTarget(blur);
-		blur.addTarget(toon);
-		toon.addTarget(this);
+		adjustments.addTarget(toon);
+		toon.addTarget(emboss);
+		emboss.addTarget(this);
 
 		registerInitialFilter(adjustments);
-		registerFilter(blur);
-		registerTerminalFilter(toon);
+		registerFilter(toon);
+		registerTerminalFilter(emboss);
 	}
 
 	@Override

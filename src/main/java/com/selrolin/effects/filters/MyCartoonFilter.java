@@ -64,27 +64,27 @@ public class MyCartoonFilter extends GroupFilter {
 			// Adaptive threshold instead of a pencil sketch.
 			AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
 			toon = new SmoothToonFilter(0.27f, 0.9f, levels);
-			SoftLightBlendFilter darken = new SoftLightBlendFilter();
+			SoftLightBlendFilter softLight = new SoftLightBlendFilter();
 			mono.addTarget(toon);
-			toon.addTarget(darken);
-			sketch.addTarget(darken);
-			darken.registerFilterLocation(toon, 0);
-			darken.registerFilterLocation(sketch, 1);
+			toon.addTarget(softLight);
+			sketch.addTarget(softLight);
+			softLight.registerFilterLocation(toon, 0);
+			softLight.registerFilterLocation(sketch, 1);
 
 			// Color
 			color = new SaturationFilter(saturation);
 			ColourBlendFilter multiInput = new ColourBlendFilter();
-			darken.addTarget(multiInput);
+			softLight.addTarget(multiInput);
 			color.addTarget(multiInput);
 			multiInput.addTarget(this);
-			multiInput.registerFilterLocation(darken, 0);
+			multiInput.registerFilterLocation(softLight, 0);
 			multiInput.registerFilterLocation(color, 1);
 
 			registerInitialFilter(sketch);
 			registerInitialFilter(mono);
 			registerInitialFilter(color);
 			registerFilter(toon);
-			registerFilter(darken);
+			registerFilter(softLight);
 
 			registerTerminalFilter(multiInput);
 		}

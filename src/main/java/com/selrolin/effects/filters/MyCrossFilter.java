@@ -19,22 +19,22 @@ public class MyCrossFilter extends GroupFilter {
 		StylizedSketchFilter sketch = new StylizedSketchFilter();
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
 		MultiInputFilter multiInput = new ColourBurnBlendFilter();
-		Texture4CoolFilter blue = new Texture4CoolFilter(ctx, texture, tiling);
+		Texture4CoolFilter textureFilter = new Texture4CoolFilter(ctx, texture, tiling);
 		adjustments.addTarget(sharp);
 		sharp.addTarget(multiInput);
 		sketch.addTarget(multiInput);
-		multiInput.addTarget(blue);
+		multiInput.addTarget(textureFilter);
 		// The sharpened image is slot 0 and the sketch slot 1; colour burn is not symmetric, so
 		// the order matters.
 		multiInput.registerFilterLocation(sharp, 0);
 		multiInput.registerFilterLocation(sketch, 1);
-		blue.addTarget(this);
+		textureFilter.addTarget(this);
 
 		registerInitialFilter(adjustments);
 		registerInitialFilter(sketch);
 		registerFilter(sharp);
 		registerFilter(multiInput);
-		registerTerminalFilter(blue);
+		registerTerminalFilter(textureFilter);
 
 	}
 

@@ -14,15 +14,15 @@ public class MyLineFilter extends GroupFilter {
 
 	public MyLineFilter(Context ctx, int texture) {
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
-		PTexture4Filter blue = new PTexture4Filter(ctx, texture, 1);
+		PTexture4Filter textureFilter = new PTexture4Filter(ctx, texture, 1);
 
 		basic.addTarget(sharp);
-		sharp.addTarget(blue);
+		sharp.addTarget(textureFilter);
 
-		blue.addTarget(this);
+		textureFilter.addTarget(this);
 		registerInitialFilter(basic);
 		registerFilter(sharp);
-		registerTerminalFilter(blue);
+		registerTerminalFilter(textureFilter);
 	}
 
 

@@ -14,15 +14,15 @@ public class OldStyleFilter extends GroupFilter {
 	SepiaFilter sepia;
 	public OldStyleFilter(Context ctx,int res,int tiling){
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 1.0f);
-		Texture4FilterNM nm=new Texture4FilterNM(ctx, res,tiling);
+		Texture4FilterNM texture=new Texture4FilterNM(ctx, res,tiling);
 		sepia=new SepiaFilter();
 		basic.addTarget(sharp);
-		sharp.addTarget(nm);
-		nm.addTarget(sepia);
+		sharp.addTarget(texture);
+		texture.addTarget(sepia);
 		sepia.addTarget(this);
 		registerInitialFilter(basic);
 		registerFilter(sharp);
-		registerFilter(nm);
+		registerFilter(texture);
 		registerTerminalFilter(sepia);
 	}
 	@Override

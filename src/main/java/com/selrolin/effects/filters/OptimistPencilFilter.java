@@ -19,43 +19,43 @@ public class OptimistPencilFilter extends GroupFilter{
 	float saturation=1.0f;
 	SaturationFilter color;
 	public OptimistPencilFilter(Context ctx,int res,int tiling,int extra,boolean gray){
-		BasicFilter four;
+		BasicFilter texture;
 		if(extra==MyMainEffect.SPARSE){
-			 four= new Texture4CoolFilter(ctx, res, tiling);
+			 texture= new Texture4CoolFilter(ctx, res, tiling);
 		}else if(extra==MyMainEffect.NOBLACK){
-			four= new Texture4FilterNullB(ctx, res, tiling);
+			texture= new Texture4FilterNullB(ctx, res, tiling);
 		}else 
-		 four = new PTexture4Filter( ctx, res, tiling);
+		 texture = new PTexture4Filter( ctx, res, tiling);
 		if(gray){
 			adjustments=new MyBasicFilter();
 			
 			MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
 			adjustments.addTarget(sharp);
-			sharp.addTarget(four);
-			four.addTarget(this);
+			sharp.addTarget(texture);
+			texture.addTarget(this);
 			registerInitialFilter(adjustments);
 			registerFilter(sharp);
-			registerTerminalFilter(four);
+			registerTerminalFilter(texture);
 		}else{
 			adjustments=new MyBasicFilter();
 			
 			MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
-			MultiInputFilter f;
-			f= new ColourBlendFilter();
+			MultiInputFilter blend;
+			blend= new ColourBlendFilter();
 			color=new SaturationFilter(saturation);
-			four.addTarget(f);
-			color.addTarget(f);
-			f.registerFilterLocation(four, 0);
-			f.registerFilterLocation(color, 1);
+			texture.addTarget(blend);
+			color.addTarget(blend);
+			blend.registerFilterLocation(texture, 0);
+			blend.registerFilterLocation(color, 1);
 			adjustments.addTarget(sharp);
-			sharp.addTarget(four);
-			f.addTarget(this);
+			sharp.addTarget(texture);
+			blend.addTarget(this);
 			registerInitialFilter(adjustments);
 			// color is a second entry point, so it gets the raw input alongside adjustments.
 			registerInitialFilter(color);
 			registerFilter(sharp);
-			registerFilter(four);
-			registerTerminalFilter(f);
+			registerFilter(texture);
+			registerTerminalFilter(blend);
 		}
 		
 	}

@@ -13,18 +13,18 @@ import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
 public class PaintFilter extends GroupFilter {
 	MyBasicFilter adjustments=new MyBasicFilter();
 	public PaintFilter(Context ctx,int res, int tiling){
-		TextureMixFilter four;
+		TextureMixFilter texture;
 		UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, 6.0f);
-		four= new TextureMixFilter(ctx, res, tiling);
-		FastKuwaharaFilter ku=new FastKuwaharaFilter(2);
+		texture= new TextureMixFilter(ctx, res, tiling);
+		FastKuwaharaFilter kuwahara=new FastKuwaharaFilter(2);
 		adjustments.addTarget(sharp);
-		sharp.addTarget(ku);
-		ku.addTarget(four);
-		four.addTarget(this);
+		sharp.addTarget(kuwahara);
+		kuwahara.addTarget(texture);
+		texture.addTarget(this);
 		registerInitialFilter(adjustments);
-		registerFilter(ku);
+		registerFilter(kuwahara);
 		registerFilter(sharp);
-		registerTerminalFilter(four);
+		registerTerminalFilter(texture);
 	}
 	@Override
 	public void setParameter(String property, float scaled) {

@@ -9,11 +9,11 @@ import project.android.imageprocessing.filter.effect.KuwaharaFilter;
 public class PaintMeFilter extends GroupFilter {
 	MyBasicFilter adjustments=new MyBasicFilter();
 	public PaintMeFilter(){
-		KuwaharaFilter oil2 = new KuwaharaFilter(5);
-		adjustments.addTarget(oil2);
-		oil2.addTarget(this);
+		KuwaharaFilter oil = new KuwaharaFilter(5);
+		adjustments.addTarget(oil);
+		oil.addTarget(this);
 		registerInitialFilter(adjustments);
-		registerTerminalFilter(oil2);
+		registerTerminalFilter(oil);
 	}
 	@Override
 	public void setParameter(String property, float scaled) {

@@ -13,7 +13,7 @@ import project.android.imageprocessing.filter.effect.SmoothToonFilter;
 import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
 
 /**
- * sharp leads to mono, then toon; blend0 soft-lights toon with the adaptive threshold, and that
+ * sharp leads to mono, then toon; softLight blends toon with the adaptive threshold, and that
  * goes to the texture filter. The final ColourBlendFilter colours the result from the saturated
  * original.
  */
@@ -38,31 +38,31 @@ public class Prisma4Filter extends GroupFilter {
 		toon = new SmoothToonFilter(0.27f, 0.9f,
 				levels);
 
-		SoftLightBlendFilter blend0 = new SoftLightBlendFilter();
+		SoftLightBlendFilter softLight = new SoftLightBlendFilter();
 		mono.addTarget(toon);
-		toon.addTarget(blend0);
-		sketch.addTarget(blend0);
-		blend0.registerFilterLocation(toon, 0);
-		blend0.registerFilterLocation(sketch, 1);
+		toon.addTarget(softLight);
+		sketch.addTarget(softLight);
+		softLight.registerFilterLocation(toon, 0);
+		softLight.registerFilterLocation(sketch, 1);
 
-		PTexture4Filter four = new PTexture4Filter(ctx, res, tiling);
+		PTexture4Filter texture = new PTexture4Filter(ctx, res, tiling);
 		color = new SaturationFilter(saturation);
-		blend0.addTarget(four);
-		MultiInputFilter f = new ColourBlendFilter();
-		four.addTarget(f);
-		color.addTarget(f);
-		f.addTarget(this);
-		f.registerFilterLocation(four, 0);
-		f.registerFilterLocation(color, 1);
+		softLight.addTarget(texture);
+		MultiInputFilter blend = new ColourBlendFilter();
+		texture.addTarget(blend);
+		color.addTarget(blend);
+		blend.addTarget(this);
+		blend.registerFilterLocation(texture, 0);
+		blend.registerFilterLocation(color, 1);
 
 		registerInitialFilter(sharp);
 		registerInitialFilter(sketch);
 		registerFilter(mono);
 		registerInitialFilter(color);
-		registerFilter(blend0);
-		registerFilter(four);
+		registerFilter(softLight);
+		registerFilter(texture);
 		registerFilter(toon);
-		registerTerminalFilter(f);
+		registerTerminalFilter(blend);
 
 	}
 

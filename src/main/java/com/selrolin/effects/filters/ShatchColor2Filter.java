@@ -16,17 +16,17 @@ public class ShatchColor2Filter  extends GroupFilter{
 	float saturation=0.9f;
 	public ShatchColor2Filter(Context ctx,int res,int tiling){
 		basic=new MyBasicFilter();
-		MyCrossFilter multi=new MyCrossFilter(ctx, res,tiling);
+		MyCrossFilter hatching=new MyCrossFilter(ctx, res,tiling);
 		color=new SaturationFilter(saturation);
 		MultiInputFilter blend=new ColourBlendFilter();
-		basic.addTarget(multi);
-		multi.addTarget(blend);
+		basic.addTarget(hatching);
+		hatching.addTarget(blend);
 		color.addTarget(blend);
 		blend.addTarget(this);
-		blend.registerFilterLocation(multi, 0);
+		blend.registerFilterLocation(hatching, 0);
 		blend.registerFilterLocation(color, 1);
 		registerInitialFilter(basic);
-		registerFilter(multi);
+		registerFilter(hatching);
 		registerInitialFilter(color);
 		registerTerminalFilter(blend);
 	}

@@ -22,21 +22,21 @@ public class SimpleCartoonFilter extends GroupFilter {
 
 	public SimpleCartoonFilter(Context context) {
 		BasicFilter sharp = new UnsharpMaskFilter(1, 5.0f);
-		BasicFilter four = new OptimistPencilFilter(context,
+		BasicFilter pencil = new OptimistPencilFilter(context,
 				R.drawable.drawingtool1, 2, MyMainEffect.NORMAL, true);
 
 		BasicFilter toon = new SmoothToonFilter(0.3f, 1.0f, 45.0f);
 		FastKuwaharaFilter oil = new FastKuwaharaFilter(2);
 		sharp.addTarget(toon);
 		toon.addTarget(oil);
-		oil.addTarget(four);
-		four.addTarget(this);
+		oil.addTarget(pencil);
+		pencil.addTarget(this);
 		// Only the sharpen stage takes input; toon and Kuwahara are internal and the pencil stage
 		// is the terminal.
 		registerInitialFilter(sharp);
 		registerFilter(oil);
 		registerFilter(toon);
-		registerTerminalFilter(four);
+		registerTerminalFilter(pencil);
 	}
 
 	/**

@@ -28,25 +28,25 @@ public class SmartWaterFilter extends GroupFilter {
 	MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(2, intensity);
 
 	public SmartWaterFilter(Context context) {
-		BasicFilter four = new Texture4FilterNullB(context,
+		BasicFilter texture = new Texture4FilterNullB(context,
 				R.drawable.aquapaint, 1);
 		BasicFilter toon = new SmoothToonFilter(0.01f, 1.0f, 25.0f);
 		color = new SaturationFilter(saturation);
 		sharp.addTarget(toon);
-		toon.addTarget(four);
-		ColourBlendFilter darken = new ColourBlendFilter();
-		four.addTarget(darken);
-		color.addTarget(darken);
+		toon.addTarget(texture);
+		ColourBlendFilter blend = new ColourBlendFilter();
+		texture.addTarget(blend);
+		color.addTarget(blend);
 		// Slot order fixes which image the colour blend takes its colour from and which it takes
 		// its base from.
-		darken.registerFilterLocation(four, 0);
-		darken.registerFilterLocation(color, 1);
-		darken.addTarget(this);
+		blend.registerFilterLocation(texture, 0);
+		blend.registerFilterLocation(color, 1);
+		blend.addTarget(this);
 		registerInitialFilter(sharp);
 		registerInitialFilter(color);
 		registerFilter(toon);
-		registerFilter(four);
-		registerTerminalFilter(darken);
+		registerFilter(texture);
+		registerTerminalFilter(blend);
 	}
 
 	/**

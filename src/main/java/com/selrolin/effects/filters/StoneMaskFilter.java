@@ -15,7 +15,7 @@ public class StoneMaskFilter extends GroupFilter {
 	 * empty, so index -1 throws.
 	 */
 	public StoneMaskFilter(FaceFeatureMarks[] featureMarks) {
-		BasicFilter toon = new SketchFilter();
+		BasicFilter sketch = new SketchFilter();
 		BulgeDistortionFilter[] filters = new BulgeDistortionFilter[featureMarks.length * 2];
 		Random random = new Random();
 		for (int i = 0; i < featureMarks.length; i++) {
@@ -41,7 +41,7 @@ public class StoneMaskFilter extends GroupFilter {
 			if (i == 0) {
 				// The first mark links from the sketch stage. Later marks link from the previous
 				// mark's second filter.
-				toon.addTarget(filters[0]);
+				sketch.addTarget(filters[0]);
 				filters[0].addTarget(filters[1]);
 			} else {
 				filters[i * 2 - 1].addTarget(filters[i * 2 + 0]);
@@ -49,7 +49,7 @@ public class StoneMaskFilter extends GroupFilter {
 			}
 		}
 		filters[filters.length - 1].addTarget(this);
-		registerInitialFilter(toon);
+		registerInitialFilter(sketch);
 		registerTerminalFilter(filters[filters.length - 1]);
 	}
 }

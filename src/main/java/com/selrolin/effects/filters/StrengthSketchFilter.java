@@ -13,10 +13,10 @@ public class StrengthSketchFilter extends GroupFilter {
 	 */
 	public StrengthSketchFilter(Context context, int resource, int tiling) {
 		BasicFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
-		BasicFilter four = new PTexture4Filter(context, resource, tiling);
-		sharp.addTarget(four);
-		four.addTarget(this);
+		BasicFilter texture = new PTexture4Filter(context, resource, tiling);
+		sharp.addTarget(texture);
+		texture.addTarget(this);
 		registerInitialFilter(sharp);
-		registerTerminalFilter(four);
+		registerTerminalFilter(texture);
 	}
 }
