@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import project.android.imageprocessing.output.BitmapOutput;
 
 public class CustomImageView extends ImageView implements BitmapOutput.BitmapOutputCallback {
-	Activity activiy;
+	Activity activity;
 
 	public CustomImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// The cast throws ClassCastException unless the view is inflated with an Activity context,
 		// which is needed to post work to the UI thread.
-		activiy = (Activity) context;
+		activity = (Activity) context;
 	}
 
 	class mLoaderRuable implements Runnable {
@@ -36,7 +36,7 @@ public class CustomImageView extends ImageView implements BitmapOutput.BitmapOut
 	public void bitmapCreated(Bitmap bmp) {
 		// The callback may arrive off the main thread, so the bitmap is handed to the UI thread
 		// before touching the view.
-		CustomImageView.this.activiy.runOnUiThread(new mLoaderRuable(bmp));
+		CustomImageView.this.activity.runOnUiThread(new mLoaderRuable(bmp));
 	}
 
 }

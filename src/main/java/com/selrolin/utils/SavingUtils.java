@@ -35,7 +35,7 @@ public class SavingUtils {
         System.out.println();
     }
 
-	private boolean isExternalStorageAvilable() {
+	private boolean isExternalStorageAvailable() {
 		if (Environment.MEDIA_MOUNTED.equals(Environment
 				.getExternalStorageState()))
 			return true;

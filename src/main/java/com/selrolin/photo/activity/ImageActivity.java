@@ -82,7 +82,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     String filePath, original;
     boolean applied;
     private GLTextureOutputRenderer input;
-    private BitmapOutput bit;
+    private BitmapOutput bitmapOutput;
     private FastImageProcessingPipeline pipeline;
     private FastImageProcessingView view;
     private RadioGroup mRadioGroup;
@@ -154,7 +154,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         layoutParams.height = input.getHeight();
         layoutParams.width = input.getWidth();
         view.setLayoutParams(layoutParams);
-        bit = new BitmapOutput(imageView);
+        bitmapOutput = new BitmapOutput(imageView);
         // The source must be the pipeline's root before rendering starts. Filters are attached
         // later in filterChanged.
         pipeline.addRootRenderer(input);
@@ -162,7 +162,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         if (currentFilter != null) {
             currentFilter = currentEffect.getFilter();
             currentFilter.addTarget(output);
-            currentFilter.addTarget(bit);
+            currentFilter.addTarget(bitmapOutput);
             input.addTarget(currentFilter);
         }
         // Effects are built after the pipeline starts, and this activity is also stored as the
@@ -254,14 +254,14 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         if (currentFilter != null) {
             input.removeTarget(currentFilter);
             currentFilter.removeTarget(output);
-            currentFilter.removeTarget(bit);
+            currentFilter.removeTarget(bitmapOutput);
             pipeline.addFilterToDestroy(currentFilter);
         }
         // Each change rebuilds the chain input, then filter, then both the JPEG endpoint and the
         // bitmap view output, so saving and preview always come from the same filter.
         currentFilter = e.getFilter();
         currentFilter.addTarget(output);
-        currentFilter.addTarget(bit);
+        currentFilter.addTarget(bitmapOutput);
         input.addTarget(currentFilter);
         pipeline.startRendering();
         view.requestRender();
