@@ -78,7 +78,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     ArrayList<MyMainEffect> effects;
     MyMainEffect currentEffect;
     JPGFileEndpoint output;
-    int currentDegree;
+    int currentOrientation;
     String filePath, original;
     boolean applied;
     private GLTextureOutputRenderer input;
@@ -87,13 +87,13 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     private FastImageProcessingView view;
     private RadioGroup mRadioGroup;
     private BasicFilter currentFilter = null;
-    private int mFragmentTag = -1;
+    private int mFragmentTag = View.NO_ID;
     private ImageEditFragment.onHideListener mOnHideListener = new ImageEditFragment.onHideListener() {
         @Override
         public void onHide() {
             // Back leaves the activity once the panel is hidden. Checking -1 clears every button in
             // the group; this screen has none.
-            mFragmentTag = -1;
+            mFragmentTag = View.NO_ID;
             if (mRadioGroup != null) mRadioGroup.check(-1);
         }
     };
@@ -109,9 +109,8 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         setContentView(R.layout.activity_image);
         SavingUtils.createFolders();
         view = (FastImageProcessingView) findViewById(R.id.preview);
-        // The EXIF orientation written on save comes from this value. 1 is the normal, unrotated
-        // orientation.
-        currentDegree = 1;
+        // The EXIF orientation written on save comes from this value.
+        currentOrientation = ExifInterface.ORIENTATION_NORMAL;
         pipeline = new FastImageProcessingPipeline();
         view.setPipeline(pipeline);
         applied = false;
@@ -201,9 +200,9 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
         boolean ret = true;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // While mFragmentTag is not -1, Back closes the editor panel instead of leaving
+                // While mFragmentTag is set, Back closes the editor panel instead of leaving
                 // the activity. The panel's hide listener then clears the radio selection.
-                if (mFragmentTag != -1) {
+                if (mFragmentTag != View.NO_ID) {
                     hideFragment();
                 } else {
                     ret = super.onKeyDown(keyCode, event);
@@ -301,8 +300,8 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     }
 
     /**
-     * Writes currentDegree as the EXIF orientation into a JPEG that already exists on disk. If the
-     * file cannot be opened, the method logs the error and leaves the file unchanged.
+     * Writes currentOrientation as the EXIF orientation into a JPEG that already exists on disk. If
+     * the file cannot be opened, the method logs the error and leaves the file unchanged.
      */
     private void saveExif(String filename) {
         ExifInterface newExif = null;
@@ -316,7 +315,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
         if (newExif != null) {
             newExif.setAttribute(ExifInterface.TAG_ORIENTATION,
-                    Integer.toString(currentDegree));
+                    Integer.toString(currentOrientation));
 
 
             try {
