@@ -23,8 +23,8 @@ public class MoviePosterFilter extends GroupFilter {
 		blur = new WideBluFilter(blursize);
 		// The curve jumps from 0 to 255 between inputs 122 and 123, so each channel becomes nearly
 		// binary.
-		Point[] s = new Point[] { new Point(122, 0), new Point(123, 255), new Point(255, 255) };
-		ToneCurveFilter curve = new ToneCurveFilter(s, s, s, s);
+		Point[] points = new Point[] { new Point(122, 0), new Point(123, 255), new Point(255, 255) };
+		ToneCurveFilter curve = new ToneCurveFilter(points, points, points, points);
 		adjustments = new MyBasicFilter();
 		color = new SaturationFilter(saturation);
 

@@ -80,13 +80,13 @@ public class MyBasicFilter extends BasicFilter {
 		saturation = sat;
 	}
 
-	public void setContrast(float sat) {
-		contrast = sat;
+	public void setContrast(float contrast) {
+		this.contrast = contrast;
 
 	}
 
-	public void setBrightness(float sat) {
-		brightness = sat;
+	public void setBrightness(float brightness) {
+		this.brightness = brightness;
 
 	}
 

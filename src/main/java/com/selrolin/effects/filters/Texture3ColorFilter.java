@@ -143,22 +143,22 @@ public class Texture3ColorFilter extends BasicFilter {
 	/**
 	 * Channel values should be 0-255, because the shader divides each by 255.
 	 */
-	public void setMedium(int color, int r1, int r2) {
-		mediumColour[0] = color;
-		mediumColour[1] = r1;
-		mediumColour[2] = r2;
+	public void setMedium(int red, int green, int blue) {
+		mediumColour[0] = red;
+		mediumColour[1] = green;
+		mediumColour[2] = blue;
 	}
 
-	public void setLight(int color, int r1, int r2) {
-		lightColour[0] = color;
-		lightColour[1] = r1;
-		lightColour[2] = r2;
+	public void setLight(int red, int green, int blue) {
+		lightColour[0] = red;
+		lightColour[1] = green;
+		lightColour[2] = blue;
 	}
 
-	public void setDark(int color, int r1, int r2) {
-		darkColour[0] = color;
-		darkColour[1] = r1;
-		darkColour[2] = r2;
+	public void setDark(int red, int green, int blue) {
+		darkColour[0] = red;
+		darkColour[1] = green;
+		darkColour[2] = blue;
 	}
 
 	public float[] getLightColour() {
