@@ -391,7 +391,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
     /**
      * Same flow as shareFB, but for the Instagram package.
      */
-    private void shareINSta() {
+    private void shareInsta() {
         String appName = "com.instagram.android";
         boolean isAppInstalled = appInstalledOrNot(appName);
         if (isAppInstalled) {
@@ -479,7 +479,7 @@ public class ImageActivity extends FragmentActivity implements FilterChangedInte
 
     @Override
     public void onInstaImage() {
-        shareINSta();
+        shareInsta();
     }
 
     @Override
